@@ -1,0 +1,10 @@
+// Stand-in for Fabric Loader's FabricLoader.
+package net.fabricmc.loader.api;
+
+import java.nio.file.Path;
+
+public class FabricLoader {
+	public static FabricLoader getInstance() { return new FabricLoader(); }
+
+	public Path getConfigDir() { return Path.of(System.getProperty("fabric.configDir", "config")); }
+}
